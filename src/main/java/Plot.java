@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  *
@@ -1313,7 +1314,7 @@ public class Plot {
     pp1(x, typ, R, G, B);
   }
 
-  // evaluates fun on an nx by ny grid and computes nc contour levels
+  // evaluates fun on an nx by ny grid and plots nc contour levels, one curve each
   public void pp10(f_xj fun, double xmin, double xmax, double ymin, double ymax, int nx, int ny, int nc, int DataPoint,
                    int totn, int curveno, int type) {
     double[][] z = new double[nx][ny];
@@ -1343,6 +1344,36 @@ public class Plot {
     for (int k = 0; k < nc; k++) {
       c[k] = min + (HZ * (double) k);
     }
+    // Level k becomes curve k: the points where it crosses the edges between neighbouring grid
+    // points, placed by linear interpolation along the edge.
+    double[][] xc = new double[nc][], yc = new double[nc][];
+    int[] typ = new int[nc], R = new int[nc], G = new int[nc], B = new int[nc];
+    for (int k = 0; k < nc; k++) {
+      double[] px = new double[2 * nx * ny];
+      double[] py = new double[2 * nx * ny];
+      int m = 0;
+      for (int i = 0; i < nx; i++) {
+        for (int j = 0; j < ny; j++) {
+          if (i + 1 < nx && (z[i][j] < c[k]) != (z[i + 1][j] < c[k])) {
+            px[m] = xmin + HX * (i + (c[k] - z[i][j]) / (z[i + 1][j] - z[i][j]));
+            py[m] = ymin + HY * j;
+            m++;
+          }
+          if (j + 1 < ny && (z[i][j] < c[k]) != (z[i][j + 1] < c[k])) {
+            px[m] = xmin + HX * i;
+            py[m] = ymin + HY * (j + (c[k] - z[i][j]) / (z[i][j + 1] - z[i][j]));
+            m++;
+          }
+        } // j
+      } // i
+      xc[k] = Arrays.copyOf(px, m);
+      yc[k] = Arrays.copyOf(py, m);
+      typ[k] = DataPoint;
+      R[k] = totn;
+      G[k] = curveno;
+      B[k] = type;
+    } // k
+    pp2(xc, yc, typ, R, G, B);
   }
 
   // plots y=fun(x) sampled at nmax equally spaced points from xmin to xmax
@@ -1584,7 +1615,7 @@ public class Plot {
     blue[nline - 1] = B;
     if (x.length > nmax) {
       nmax = x.length;
-      ni = nline;
+      ni = nline - 1;
     } // if
     double[][] xx = new double[nline][nmax];
     double[][] yy = new double[nline][nmax];
@@ -1765,11 +1796,10 @@ public class Plot {
   }
 
   public void setPlotType(int DataPoint, int typ) {
-    // Only type 10 gets a symbol here. Other symbol types keep whatever character the curve
-    // already had.
+    // Symbol types 10-19 get the symbols that Plot() uses.
     plottype[DataPoint] = typ;
-    if (typ == 10) {
-      ch[DataPoint] = '*';
+    if (typ >= 10 && typ <= 19) {
+      ch[DataPoint] = "*#$%&@~+x=".charAt(typ - 10);
     }
   }
 
@@ -2006,9 +2036,9 @@ public class Plot {
     return R2;
   } // funcB_Spline
 
-    public void addB_Spline(double[] x,double[] y,int miktar){Plot.this.addSpline(x,y,miktar,
+    public void addB_Spline(double[] x,double[] y,int miktar){Plot.this.addB_Spline(x,y,miktar,
                     0,0,0,0);}
-    public void addB_Spline(double[][] x,int miktar){Plot.this.addSpline(x[0],x[1],miktar,
+    public void addB_Spline(double[][] x,int miktar){Plot.this.addB_Spline(x[0],x[1],miktar,
                     0,0,0,0);}
   public void addB_Spline(double[] xs, double[] ys, int miktar, int tipi){Plot.this.addB_Spline(xs,ys,miktar,tipi,0,0,0);}
   public void addB_Spline(double[] x, double[] y, int miktar, int tipi, int red, int green, int blue) {
@@ -2754,13 +2784,13 @@ public class Plot {
   }
 
   public static Plot func(fi_x fun, double xmin, double xmax, int totlr) {
-    Plot p = new Plot(fun, xmin, xmax, totlr, 0);
+    Plot p = new Plot(fun, xmin, xmax, totlr, fun.func(xmin).length);
     p.plot();
     return p;
   }
 
   public static Plot func(fi_x fun, double xmin, double xmax) {
-    Plot p = new Plot(fun, xmin, xmax, 300, 0);
+    Plot p = new Plot(fun, xmin, xmax, 300, fun.func(xmin).length);
     p.plot();
     return p;
   }
@@ -2812,7 +2842,7 @@ public class Plot {
   }
 
   public static Plot file(String filename1, String filename2, String filename3, String filename4) throws IOException {
-    String[] fn = {filename1, filename2, filename4, filename3};
+    String[] fn = {filename1, filename2, filename3, filename4};
     Plot p = new Plot(fn);
     p.plot();
     return p;

@@ -31,12 +31,11 @@ public class PlotShapesSW {
     
     /**
      * Dash lengths are in pixels, alternating on and off. An odd-length array repeats with the
-     * roles swapped, so {10} means 10 on, 10 off. dash2 and dash3 hold the same pattern, so d2 and
-     * d3, and likewise d6 and d7, draw alike.
+     * roles swapped, so {10} means 10 on, 10 off.
      */
     final static float dash1[] = {10.0f};
     final static float dash2[] = {10.0f, 3.0f, 3.0f};
-    final static float dash3[] = {10.0f, 3.0f, 3.0f};
+    final static float dash3[] = {3.0f, 3.0f, 10.0f, 3.0f, 10.0f, 3.0f};
     final static float dash4[] = {5.0f, 5.0f, 5.0f};
 
     /**

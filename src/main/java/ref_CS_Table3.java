@@ -58,11 +58,11 @@ public class ref_CS_Table3 extends JApplet implements
   public void init() {
     isim = "R134a";
     samodel = new ref_CS_Model3();
-    // The start temperature of 0 is first passed through samodel.g.rd.ts, so the field shows the
+    // The start temperature of 0 is first passed through samodel.ref.rd.ts, so the field shows the
     // value that ts returns, not the raw input.
-    ts = samodel.g.rd.ts(0.);
+    ts = samodel.ref.rd.ts(0.);
 
-    s1 = samodel.g.liste();
+    s1 = samodel.ref.liste();
     c = getContentPane();
 
     panel1 = new JPanel();
@@ -96,6 +96,7 @@ public class ref_CS_Table3 extends JApplet implements
     l2[1] = new JLabel(" derece C");
     l2[1].setBorder(BorderFactory.createEtchedBorder(Color.blue, Color.yellow));
     c1[0] = new JComboBox(s1);
+    c1[0].setSelectedItem(isim);
     c1[0].setBorder(BorderFactory.createEtchedBorder(Color.blue, Color.yellow));
     // Index 0 of t1 is never created, and only t1[1] is used as the temperature field.
     t1[1] = new JTextField(+ts + "");
@@ -149,7 +150,7 @@ public class ref_CS_Table3 extends JApplet implements
     // Text that is not a number throws NumberFormatException here. The listener then stops, and
     // the field and model stay as they were.
     Double d = new Double(t1[1].getText());
-    ts = samodel.g.rd.ts(d.doubleValue());
+    ts = samodel.ref.rd.ts(d.doubleValue());
     t1[1].setText(+ts + "");
     samodel.setValues(isim, ts);
     repaint();
@@ -160,7 +161,7 @@ public class ref_CS_Table3 extends JApplet implements
     // ts back to the field and model unchanged.
     if (e.getSource() == t1[1]) {
       Double d = new Double(t1[1].getText());
-      ts = samodel.g.rd.ts(d.doubleValue());
+      ts = samodel.ref.rd.ts(d.doubleValue());
     }
     t1[1].setText(+ts + "");
     // Only the temperature is passed here, so the fluid stays whatever was last set in
