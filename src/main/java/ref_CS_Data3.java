@@ -127,7 +127,7 @@ public class ref_CS_Data3 //Refrigerant_Class-> ref_CS
             {
                 xnokta[i] = 1/a[4][i];
             }
-            rov = cubic_spline(a[1],xnokta,0.0,0.0);
+            rov = cubic_spline(a[2],xnokta,0.0,0.0);
             hl = cubic_spline(a[1],a[5],0.0,0.0);
             hv = cubic_spline(a[2],a[6],0.0,0.0);
             sl = cubic_spline(a[1],a[7],0.0,0.0);
@@ -480,7 +480,7 @@ public class ref_CS_Data3 //Refrigerant_Class-> ref_CS
         double tmin = 9.99E20,tmax = -9.99E20;
         if(isi == 20 && countB == 0)
         {
-            tmin = a[1][0]; //a da double [][] olduğundan 2 boyutta olan isimlendirilmedir.
+            tmin = a[2][0]; //a da double [][] olduğundan 2 boyutta olan isimlendirilmedir.
             tmax = a[2][a[1].length - 1];
         }
         else if(isi != 20 && countB == 0)

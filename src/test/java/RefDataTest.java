@@ -58,14 +58,14 @@ public class RefDataTest {
     double[] tb = {-40, -30, -20, -10}, td = {-35, -25, -15, -5};
     double[][] a = table(20, new double[] {0.1, 0.2, 0.3, 0.4}, tb, td);
     ref_CS_Data3 d = data(a);
-    assertEquals(-40, d.ts(-100), 0);
+    assertEquals(-35, d.ts(-100), 0);
     assertEquals(-5, d.ts(100), 0);
     assertEquals(200, d.Psb(-30), 1e-9);
     assertEquals(200, d.Psd(-25), 1e-9);
     assertEquals(-20, d.Tsb(300), 1e-9);
     assertEquals(-15, d.Tsd(300), 1e-9);
     assertEquals(a[3][1], d.rol(tb[1]), 1e-9);
-    assertEquals(a[4][1], 1 / d.rov(tb[1]), 1e-9);
+    assertEquals(a[4][1], 1 / d.rov(td[1]), 1e-9);
     assertEquals(a[5][1], d.h_l(tb[1]), 1e-9);
     assertEquals(a[6][1], d.h_v(td[1]), 1e-9);
     assertEquals(a[8][2], d.s_v(td[2]), 1e-9);

@@ -54,6 +54,9 @@ public class RefTableTest {
     app.t1[1].setText("100");
     app.t1[1].postActionEvent();
     assertEquals("101.4180", value("Doygun sıvı basıncı Psb"));
+    app.t1[1].setText("25");
+    app.t1[1].postActionEvent();
+    assertEquals(3.16993, Double.parseDouble(value("Doygun sıvı basıncı Psb")), 3.16993e-3);
   }
 
   @Test
@@ -67,6 +70,14 @@ public class RefTableTest {
     app.t1[1].postActionEvent();
     assertEquals("80.2152", app.t1[1].getText());
     assertEquals("4000.0000", value("Doygun buhar basıncı Psd"));
+    app.t1[1].setText("-60");
+    app.t1[1].postActionEvent();
+    assertEquals("-50.0786", app.t1[1].getText());
+    assertEquals("50.0000", value("Doygun buhar basıncı Psd"));
+    assertTrue(Double.isFinite(Double.parseDouble(value("Buhar özgül hacmi vv"))));
+    app.t1[1].setText("-40");
+    app.t1[1].postActionEvent();
+    assertEquals(0.252881, Double.parseDouble(value("Buhar özgül hacmi vv")), 0.252881e-3);
   }
 
   @Test
