@@ -1551,17 +1551,21 @@ public class Plot {
 
   public void addData(double[][] data)
   {
-      pp2(data);
+      addData(data,new int[data.length-1]);
   }
 
+  // Row 0 of data is the x of every new curve and each later row one curve's y, as in pp2, but
+  // the curves are appended after the existing ones.
   public void addData(double[][] data,int[] type,int[] r,int[] g,int[] b)
   {
-      pp2(data,type,r,g,b);
+      double[][] xs=new double[data.length-1][];
+      Arrays.fill(xs,data[0]);
+      addData(xs,Arrays.copyOfRange(data,1,data.length),type,r,g,b);
   }
 
   public void addData(double[][] data,int[] type)
   {
-      pp2(data,type);
+      addData(data,type,new int[data.length-1],new int[data.length-1],new int[data.length-1]);
   }
 
 

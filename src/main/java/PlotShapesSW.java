@@ -15,7 +15,7 @@ public class PlotShapesSW {
 
     /**
      * All shapes are drawn with the current paint, stroke and font of g. drawPlotLines changes the
-     * stroke, and drawYLabel changes the transform.
+     * stroke.
      */
     public Graphics2D g;
     int xabsmin, yabsmin;                                                       // left corner (pixels)
@@ -201,7 +201,7 @@ public class PlotShapesSW {
             gx = (int) (this.xabsmin + (x - this.xmin) / (this.xmax - this.xmin) * this.abswidth - width / 2);
         }
         if (ylog != 0) {
-            gy = (int) (this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - height / 2));
+            gy = (int) (this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - height / 2);
         } else {
             // In the linear branch the top edge sits height / 2 above the point, which centres the
             // box vertically.
@@ -266,7 +266,7 @@ public class PlotShapesSW {
             gx = (int) (this.xabsmin + (x - this.xmin) / (this.xmax - this.xmin) * this.abswidth - width / 2);
         }
         if (ylog != 0) {
-            gy = (int) (this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - height / 2));
+            gy = (int) (this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - height / 2);
         } else {
             gy = (int) (this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - height / 2);
         }
@@ -283,7 +283,7 @@ public class PlotShapesSW {
             gx = (int) (this.xabsmin + (x - this.xmin) / (this.xmax - this.xmin) * this.abswidth - width / 2);
         }
         if (ylog != 0) {
-            gy = (int) (this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - height / 2));
+            gy = (int) (this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - height / 2);
         } else {
             gy = (int) (this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - height / 2);
         }
@@ -300,7 +300,7 @@ public class PlotShapesSW {
             gx = (int) (this.xabsmin + (x - this.xmin) / (this.xmax - this.xmin) * this.abswidth - width / 2);
         }
         if (ylog != 0) {
-            gy = (int) (this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - height / 2));
+            gy = (int) (this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - height / 2);
         } else {
             gy = (int) (this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - height / 2);
         }
@@ -327,7 +327,7 @@ public class PlotShapesSW {
                 xS[i] = (int) (this.xabsmin + (x - this.xmin) / (this.xmax - this.xmin) * this.abswidth + rad * Math.cos(angle));
             }
             if (ylog != 0) {
-                yS[i] = (int) (this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - rad * Math.sin(angle)));
+                yS[i] = (int) (this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - rad * Math.sin(angle));
             } else {
                 yS[i] = (int) (this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - rad * Math.sin(angle));
             }
@@ -360,7 +360,7 @@ public class PlotShapesSW {
                 xS[i] = (int) (this.xabsmin + (x - this.xmin) / (this.xmax - this.xmin) * this.abswidth + rad * Math.cos(angle));
             }
             if (ylog != 0) {
-                yS[i] = (int) (this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - rad * Math.sin(angle)));
+                yS[i] = (int) (this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - rad * Math.sin(angle));
             } else {
                 yS[i] = (int) (this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - rad * Math.sin(angle));
             }
@@ -405,8 +405,8 @@ public class PlotShapesSW {
                 xS[2 * i + 1] = (int) Math.floor(this.xabsmin + (x - this.xmin) / (this.xmax - this.xmin) * this.abswidth + smallRadius  * Math.cos(rAd));
             }
             if (ylog != 0) {
-                yS[2 * i] = (int) Math.floor(this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - radius * Math.sin(rA)));
-                yS[2 * i + 1] = (int) Math.floor(this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - smallRadius * Math.sin(rAd)));
+                yS[2 * i] = (int) Math.floor(this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - radius * Math.sin(rA));
+                yS[2 * i + 1] = (int) Math.floor(this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - smallRadius * Math.sin(rAd));
             } else {
                 yS[2 * i] = (int) Math.floor(this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - radius * Math.sin(rA));
                 yS[2 * i + 1] = (int) Math.floor(this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - smallRadius  * Math.sin(rAd));
@@ -451,8 +451,8 @@ public class PlotShapesSW {
                 xS[2 * i + 1] = (int) Math.floor(this.xabsmin + (x - this.xmin) / (this.xmax - this.xmin) * this.abswidth + smallRadius  * Math.cos(rAd));
             }
             if (ylog != 0) {
-                yS[2 * i] = (int) Math.floor(this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - radius * Math.sin(rA)));
-                yS[2 * i + 1] = (int) Math.floor(this.yabsmin + this.absheight - ((Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - smallRadius * Math.sin(rAd)));
+                yS[2 * i] = (int) Math.floor(this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - radius * Math.sin(rA));
+                yS[2 * i + 1] = (int) Math.floor(this.yabsmin + this.absheight - (Math.log10(y - this.ymin + 10) - 1) / yminmaxlog * this.absheight - smallRadius * Math.sin(rAd));
             } else {
                 yS[2 * i] = (int) Math.floor(this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - radius * Math.sin(rA));
                 yS[2 * i + 1] = (int) Math.floor(this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - smallRadius  * Math.sin(rAd));
@@ -678,14 +678,12 @@ public class PlotShapesSW {
         // This is a quarter turn (3π/2 radians) about the anchor, so the text runs upward from
         // (gx, gy).
         AffineTransform atf = AffineTransform.getRotateInstance(3 * Math.PI / 2, gx, gy);
-        // setTransform replaces the whole transform of g, so any transform it held before this
-        // call is dropped.
-        g.setTransform(atf);
+        // The rotation is added to the transform that g already holds, which is put back after
+        // the label.
+        AffineTransform old = g.getTransform();
+        g.transform(atf);
         rot.draw(g, gx, gy);
-        // A rotation by 0 is the identity. g is left with an identity transform after the label,
-        // not with the transform it had before.
-        atf = AffineTransform.getRotateInstance(0, gx, gy);
-        g.setTransform(atf);
+        g.setTransform(old);
     }
 
     public void drawLabel(String stg) {

@@ -2,7 +2,6 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -31,10 +30,7 @@ public class PlotW extends JPanel {
 
   @Override
   protected void paintComponent(Graphics g) {
-    // PlotShapesSW.drawYLabel replaces the whole transform of its Graphics2D, so the plot is drawn
-    // into an image of the panel's size and that image is drawn on the panel.
-    BufferedImage im = new BufferedImage(getWidth(), getHeight(), BufferedImage.TYPE_INT_RGB);
-    Graphics2D g2 = im.createGraphics();
+    Graphics2D g2 = (Graphics2D) g;
     g2.setColor(p.bg);
     g2.fillRect(0, 0, getWidth(), getHeight());
     // text, box and tics in black or white, whichever stands out from the background
@@ -68,7 +64,5 @@ public class PlotW extends JPanel {
       g2.setColor(new Color(p.red[j], p.green[j], p.blue[j]));
       ps.drawPlotLines(j, p.plottype, p.x, p.y, p.n, p.ch);
     }
-    g2.dispose();
-    g.drawImage(im, 0, 0, null);
   }
 }

@@ -149,7 +149,7 @@ public class ref_CS_Data3 //Refrigerant_Class-> ref_CS
             visv = cubic_spline(a[2],a[15],0.0,0.0);
             kl = cubic_spline(a[1],a[16],0.0,0.0);
             kv = cubic_spline(a[2],a[17],0.0,0.0);
-            st = cubic_spline(a[1],a[17],0.0,0.0);
+            st = cubic_spline(a[1],a[18],0.0,0.0);
             rol = cubic_spline(b[0],b[3],0.0,0.0);
             xnokta = new double[b[4].length];
             for(int i = 0; i<xnokta.length;i++)

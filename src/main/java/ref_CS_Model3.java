@@ -59,11 +59,13 @@ class ref_CS_Model3 extends AbstractTableModel
     {
        ref = new ref_CS3(refrigerant);
        veri = ref.toString(ref.rd.ts(t));
+       fireTableDataChanged();
     }
     public void setValues(double t) /*Yalnızca sıcaklığı değiştirir */
     {
         // Keeps the current refrigerant and recomputes rows only for the new clamped temperature.
         veri = ref.toString(ref.rd.ts(t));
+        fireTableDataChanged();
     }
     @Override 
     public boolean isCellEditable(int rowIndex, int colIndex) /*Tüm hücreler düzenlenebilir */

@@ -147,9 +147,13 @@ public class ref_CS_Table3 extends JApplet implements
     // Picking a fluid rereads the temperature field as well. The model is updated with both the
     // name and the temperature, which is run through ts again.
     isim = (String) c1[0].getSelectedItem();
-    // Text that is not a number throws NumberFormatException here. The listener then stops, and
-    // the field and model stay as they were.
-    Double d = new Double(t1[1].getText());
+    // Text that is not a number leaves the last temperature ts in force for the new fluid.
+    Double d = ts;
+    try {
+      d = new Double(t1[1].getText());
+    }
+    catch (NumberFormatException ex) {
+    }
     ts = samodel.ref.rd.ts(d.doubleValue());
     t1[1].setText(+ts + "");
     samodel.setValues(isim, ts);

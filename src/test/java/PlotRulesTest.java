@@ -91,6 +91,9 @@ public class PlotRulesTest {
     assertEquals(Color.black.getRGB(), im.getRGB(149, 60));
     assertEquals(Color.white.getRGB(), im.getRGB(70, 100));
     assertEquals(Color.black.getRGB(), im.getRGB(70, 99));
+    ps.fillRect(0, 90, 10, 10);
+    assertEquals(Color.white.getRGB(), im.getRGB(47, 96));
+    assertEquals(Color.black.getRGB(), im.getRGB(47, 110));
   }
 
   @Test

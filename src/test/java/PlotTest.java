@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.Frame;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -120,6 +121,10 @@ public class PlotTest {
     assertEquals(7, p.nline);
     assertEquals(-0.75, p.y[6][3], 1e-12);
     assertEquals(10, p.ymax, 0);
+    p.addData(new double[][] {{0, 1}, {2, 3}, {4, 5}});
+    assertEquals(9, p.nline);
+    assertArrayEquals(new double[] {5, 6, 7, 8, 9, 10}, row(p, p.y, 1), 0);
+    assertArrayEquals(new double[] {4, 5}, row(p, p.y, 8), 0);
   }
 
   @Test
@@ -223,6 +228,11 @@ public class PlotTest {
       label |= im.getRGB(x, 480) == Color.white.getRGB() || im.getRGB(x, 485) == Color.white.getRGB();
     }
     assertTrue(label);
+    BufferedImage moved = new BufferedImage(w.getWidth(), w.getHeight(), BufferedImage.TYPE_INT_RGB);
+    Graphics2D g = moved.createGraphics();
+    g.translate(-100, -100);
+    w.paint(g);
+    assertEquals(Color.red.getRGB(), moved.getRGB(275, 275));
     p.plot();
     boolean shown = false;
     for (Frame f : Frame.getFrames()) {

@@ -75,6 +75,9 @@ public class RefDataTest {
     assertEquals(a[17][2] * 1e-3, d.k_v(td[2]), 1e-12);
     assertEquals(a[16][1] * 1e-3, d.k_l(tb[1]), 1e-12);
     assertEquals(a[18][1] * 1e-3, d.yuzeygerilim(tb[1]), 1e-12);
+    d.b_ekle(table(9, new double[] {-40, -30, -20, -10}));
+    d.hesapla();
+    assertEquals(a[18][1] * 1e-3, d.yuzeygerilim(tb[1]), 1e-12);
   }
 
   @Test

@@ -44,8 +44,11 @@ public class RefTableTest {
 
   @Test
   public void pickingAFluidClampsTheFieldToItsRange() {
+    int[] changes = {0};
+    app.samodel.addTableModelListener(e -> changes[0]++);
     app.t1[1].setText("500");
     app.c1[0].setSelectedItem("R23");
+    assertTrue(changes[0] > 0);
     assertEquals("20.0", app.t1[1].getText());
     assertEquals("R23", value("Soğutucu akışkan"));
     assertEquals("20.00000", value("Sıcaklık T"));
@@ -62,8 +65,11 @@ public class RefTableTest {
   @Test
   public void enterRecomputesForTheCurrentFluid() {
     app.c1[0].setSelectedItem("R407C");
+    int[] changes = {0};
+    app.samodel.addTableModelListener(e -> changes[0]++);
     app.t1[1].setText("25");
     app.t1[1].postActionEvent();
+    assertEquals(1, changes[0]);
     assertEquals("R407C", value("Soğutucu akışkan"));
     assertEquals("25.00000", value("Sıcaklık T"));
     app.t1[1].setText("500");
