@@ -196,7 +196,6 @@ public class Plot {
       red[i] = Text.readInt(fini);
       green[i] = Text.readInt(fini);
       blue[i] = Text.readInt(fini);
-      int j = 0;
       n[i] = 0;
       try {
         ffile = new BufferedReader(new FileReader(fn[i]));
@@ -357,7 +356,6 @@ public class Plot {
       red[i] = R[i];
       green[i] = G[i];
       blue[i] = B[i];
-      int j = 0;
       n[i] = 0;
       System.out.println("isim =" + fn[i]);
       try {
@@ -487,7 +485,6 @@ public class Plot {
       red[i] = R[i];
       green[i] = G[i];
       blue[i] = B[i];
-      int j = 0;
       n[i] = 0;
       try {
         ffile = new BufferedReader(new FileReader(fn[i]));
@@ -585,7 +582,6 @@ public class Plot {
     blue = new int[500];
     plottype = new int[500];
     ch = new char[500];
-    nline = fn.length;
     for (int i = 0; i < nline; i++) {
       plottype[i] = typ2[i];
       if (plottype[i] == 10) {
@@ -621,7 +617,6 @@ public class Plot {
       red[i] = r[i];
       green[i] = g[i];
       blue[i] = b[i];
-      int j = 0;
       n[i] = 0;
       try {
         ffile = new BufferedReader(new FileReader(fn[i]));
@@ -719,7 +714,6 @@ public class Plot {
     blue = new int[500];
     plottype = new int[500];
     ch = new char[500];
-    nline = 1;
     for (int i = 0; i < nline; i++) {
       plottype[i] = typ2[i];
       if (plottype[i] == 10) {
@@ -755,7 +749,6 @@ public class Plot {
       red[i] = r[i];
       green[i] = g[i];
       blue[i] = b[i];
-      int j = 0;
       n[i] = 0;
       try {
         ffile = new BufferedReader(new FileReader(fn));
@@ -841,7 +834,7 @@ public class Plot {
       gr[i] = 0;
       bl[i] = 0;
     }
-    pp2(x2, y2, bl, typ2, re, gr);
+    pp2(x2, y2, typ2, re, gr, bl);
   }
 
   public void pp2(double[][] x2, double[][] y2, int[] typ2) {
@@ -877,7 +870,6 @@ public class Plot {
     green = new int[500];
     blue = new int[500];
     plottype = new int[500];
-    ch = new char[500];
     ch = new char[500];
     nline = x2.length;
     for (int i = 0; i < nline; i++) {
@@ -915,7 +907,6 @@ public class Plot {
       red[i] = R[i];
       green[i] = G[i];
       blue[i] = B[i];
-      nline = x2.length;
       n[i] = 0;
       for (int j = 0; j < x2[i].length; j++) {
         double xv = x2[i][j];
@@ -979,7 +970,6 @@ public class Plot {
     blue = new int[500];
     plottype = new int[500];
     ch = new char[500];
-    ch = new char[500];
     nline = x2.length - 1;
     double[][] x3 = new double[nline][x2[0].length];
     double[][] y2 = new double[nline][x2[0].length];
@@ -1018,7 +1008,6 @@ public class Plot {
       red[i] = R[i];
       green[i] = G[i];
       blue[i] = B[i];
-      nline = x3.length;
       n[i] = 0;
       // x3[i].length equals x2[0].length, so all curves have the same point count.
       for (int j = 0; j < x3[i].length; j++) {
@@ -1084,7 +1073,7 @@ public class Plot {
       re[i] = 0;
       gr[i] = 0;
     }
-    pp2(x2, bl, typ2, re, gr);
+    pp2(x2, typ2, re, gr, bl);
   }
 
   public Plot(double[][] x2) {
@@ -1133,10 +1122,8 @@ public class Plot {
     red[0] = R;
     green[0] = G;
     blue[0] = B;
-    nline = 1;
     int j, i = 0;
     n[i] = 0;
-    plottype[i] = typ;
     if (plottype[i] == 10) {
       ch[i] = '*';
     }
@@ -1188,10 +1175,9 @@ public class Plot {
     ni = i;
     this.x = new double[nline][nmax];
     this.y = new double[nline][nmax];
-    int i1 = 0;
     for (j = 0; j < n[i]; j++) {
-      this.x[i1][j] = x[j];
-      this.y[i1][j] = y[j];
+      this.x[i][j] = x[j];
+      this.y[i][j] = y[j];
     }
     set_plotwindow(500, 500, 0.1, 0.1, 0.9, 0.9);
   }
@@ -1215,7 +1201,7 @@ public class Plot {
     double[] x2 = new double[n[0]];
     // Example: {5, 7} is plotted as (1, 5) and (2, 7).
     for (int i = 0; i < n[0]; i++) {
-      x2[i] = (double) i + 1;
+      x2[i] = i + 1;
     }
     red = new int[500];
     green = new int[500];
@@ -1227,10 +1213,8 @@ public class Plot {
     red[0] = R;
     green[0] = G;
     blue[0] = B;
-    nline = 1;
     int j, i = 0;
     n[i] = 0;
-    plottype[i] = typ;
     if (plottype[i] == 10) {
       ch[i] = '*';
     }
@@ -1282,10 +1266,9 @@ public class Plot {
     ni = i;
     this.x = new double[nline][nmax];
     y = new double[nline][nmax];
-    int i1 = 0;
     for (j = 0; j < n[i]; j++) {
-      this.x[i1][j] = x2[j];
-      y[i1][j] = x[j];
+      this.x[i][j] = x2[j];
+      y[i][j] = x[j];
     }
     set_plotwindow(500, 500, 0.1, 0.1, 0.9, 0.9);
   }
@@ -1321,14 +1304,14 @@ public class Plot {
     double[] c = new double[nc];
     double min = +9e99, max = -9e99;
     double HX, HY;
-    HX = (xmax - xmin) / (double) nx;
-    HY = (ymax - ymin) / (double) ny;
+    HX = (xmax - xmin) / nx;
+    HY = (ymax - ymin) / ny;
     double[] x1 = new double[2];
 
     for (int i = 0; i < nx; i++) {
       for (int j = 0; j < ny; j++) {
-        double x = xmin + (HX * (double) i);
-        double y = ymin + (HY * (double) j);
+        double x = xmin + (HX * i);
+        double y = ymin + (HY * j);
         x1[0] = x;
         x1[1] = y;
         z[i][j] = fun.func(x1);
@@ -1340,9 +1323,9 @@ public class Plot {
         }
       } // j
     } // i
-    double HZ = (max - min) / (double) nc;
+    double HZ = (max - min) / nc;
     for (int k = 0; k < nc; k++) {
-      c[k] = min + (HZ * (double) k);
+      c[k] = min + (HZ * k);
     }
     // Level k becomes curve k: the points where it crosses the edges between neighbouring grid
     // points, placed by linear interpolation along the edge.
@@ -1404,7 +1387,7 @@ public class Plot {
     // Dividing by nmax - 1 makes both xmin and xmax sample points: xmin 0, xmax 1 and nmax 5 give
     // 0, 0.25, 0.5, 0.75, 1. x1 is accumulated, so the last sample can differ from xmax by
     // rounding.
-    double HX = (this.xmax - this.xmin) / (double) (nmax - 1);
+    double HX = (this.xmax - this.xmin) / (nmax - 1);
     double x1 = this.xmin;   // x min
     for (int i1 = 0; i1 < nmax; i1++) {  // i1
       x[i1] = x1;
@@ -1498,7 +1481,7 @@ public class Plot {
       G[i] = 0;
       B[i] = 0;
     }
-    pp4(fun, xmin, xmax, nmax, curveno, B, typ, R, G);
+    pp4(fun, xmin, xmax, nmax, curveno, typ, R, G, B);
   } // Plot(....)
 
   public void setPlabel(String Plot) {
@@ -1579,7 +1562,6 @@ public class Plot {
    * constructor, pp1 or pp2, and fewer than 500 curves.
    */
   public void addData(double[] x, double[] y, int type, int R, int G, int B) {
-    int nmx = nmax;
     int nsi = nline;
     nline++;
     n[nsi] = x.length;
@@ -1652,7 +1634,7 @@ public class Plot {
    * Appends x.length curves. type, R, G and B are indexed from 0 for the new curves.
    */
   public void addData(double[][] x, double[][] y, int[] type, int[] R, int[] G, int[] B) {
-    int nmx = nmax, nsi = nline;
+    int nsi = nline;
     nline += x.length;
     for (int i = nsi; i < nline; i++) {
       plottype[i] = type[i - nsi];
@@ -1703,7 +1685,6 @@ public class Plot {
         yy[i][j] = this.y[i][j];
       } // j
     } // i
-    int k = 0;
     for (int i = nsi; i < nline; i++) {
       for (int j = 0; j < n[i]; j++) {
         xx[i][j] = x[i - nsi][j];
@@ -2040,19 +2021,19 @@ public class Plot {
     return R2;
   } // funcB_Spline
 
-    public void addB_Spline(double[] x,double[] y,int miktar){Plot.this.addB_Spline(x,y,miktar,
+    public void addB_Spline(double[] x,double[] y,int miktar){addB_Spline(x,y,miktar,
                     0,0,0,0);}
-    public void addB_Spline(double[][] x,int miktar){Plot.this.addB_Spline(x[0],x[1],miktar,
+    public void addB_Spline(double[][] x,int miktar){addB_Spline(x[0],x[1],miktar,
                     0,0,0,0);}
-  public void addB_Spline(double[] xs, double[] ys, int miktar, int tipi){Plot.this.addB_Spline(xs,ys,miktar,tipi,0,0,0);}
+  public void addB_Spline(double[] xs, double[] ys, int miktar, int tipi){addB_Spline(xs,ys,miktar,tipi,0,0,0);}
   public void addB_Spline(double[] x, double[] y, int miktar, int tipi, int red, int green, int blue) {
     double[][] b = funcB_Spline(x, y, miktar);
     addData(b[0], b[1], tipi, red, green, blue);
   } // addB_Spline(...)
 
-  public void addB_Spline(int curveno, int miktar){Plot.this.addB_Spline(curveno,miktar,0,0,0,0);}
+  public void addB_Spline(int curveno, int miktar){addB_Spline(curveno,miktar,0,0,0,0);}
 
-  public void addB_Spline(int curveno, int miktar, int tipi){Plot.this.addB_Spline(curveno,miktar,tipi,0,0,0);}
+  public void addB_Spline(int curveno, int miktar, int tipi){addB_Spline(curveno,miktar,tipi,0,0,0);}
 
   /**
    * The fitted curve is appended as a new curve, and the source curve stays unchanged.
@@ -2268,21 +2249,21 @@ public class Plot {
     return R2;
   } // funcSpline
 
-  public void addSpline(double[] x,double[] y,int miktar){Plot.this.addSpline(x,y,miktar,
+  public void addSpline(double[] x,double[] y,int miktar){addSpline(x,y,miktar,
                     0,0,0,0);}
-  public void addSpline(double[][] x,int miktar){Plot.this.addSpline(x[0],x[1],miktar,
+  public void addSpline(double[][] x,int miktar){addSpline(x[0],x[1],miktar,
                     0,0,0,0);}
   public void addSpline(double[] x,double[] y,int miktar,int tipi){
-      Plot.this.addSpline(x,y,miktar,tipi,0,0,0);}
+      addSpline(x,y,miktar,tipi,0,0,0);}
 
   public void addSpline(double[] x, double[] y, int miktar, int tipi, int red, int green, int blue) {
     double[][] b = funcSpline(x, y, miktar);
     addData(b[0], b[1], tipi, red, green, blue);
   } // addSpline(...)
 
-    public void addSpline(int curveno, int miktar){Plot.this.addSpline(curveno,miktar,0,0,0,0);}
+    public void addSpline(int curveno, int miktar){addSpline(curveno,miktar,0,0,0,0);}
     public void addSpline(int curveno, int miktar, int tipi){
-        Plot.this.addSpline(curveno,miktar,tipi,0,0,0);}
+        addSpline(curveno,miktar,tipi,0,0,0);}
 
   /**
    * The fitted curve is appended as a new curve, and the source curve stays unchanged.
@@ -2461,12 +2442,9 @@ public class Plot {
     // and gives infinite or NaN entries, not an exception.
     int i, j, jj, mr, n;
     double [] x;
-    double l, k, pivot, max;
+    double pivot, max;
     n = b.length;
     x = new double[n];
-    l = 0;
-    k = 0;
-
     pivot = 0;
     max = 0;
     mr = 0;
@@ -2526,7 +2504,7 @@ public class Plot {
       for (j = 0; j < dgr + 1; j++) {
         // n equals the sum of the x^0 terms over all points.
         if (i == 0 && j == 0) {
-          A[i][j] = (double) n;
+          A[i][j] = n;
         }
         else {
           for (k = 0; k < n; k++) {
@@ -2684,7 +2662,6 @@ public class Plot {
     int n = A[0].length; // number of lagrange coefficients
     int i, j;
     double S1;
-    double S2 = 1.0;
     S3 = 0.0;
     for (i = 0; i < n; i++) {
       S1 = A[0][i];
