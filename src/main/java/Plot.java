@@ -79,17 +79,17 @@ public class Plot {
   String[] fn;
 
   // it generates equally spaced 'n' X values from start-value till end value given with a
-  // stepding defining the horizontal axis
+  // step defining the horizontal axis
   // 'n' will be greater than
-  // (int) [(last_value - first_value)/stepding]
-  public static double[] data(double start_value, double end_value, double stepding) {
+  // (int) [(last_value - first_value)/step]
+  public static double[] data(double start_value, double end_value, double step) {
     // Example: data(0, 1, 0.3) gives n = (int) 3.33 + 1 = 4 and the values 0, 0.3, 0.6, 1.0. The
     // last value is always end_value, so the final gap can be shorter than the step. A step of the
     // wrong sign makes n 1 or less, and n below 1 makes the allocation fail.
-    int n = (int) ((end_value - start_value) / stepding) + 1;
+    int n = (int) ((end_value - start_value) / step) + 1;
     double[] x = new double[n];
     for (int i = 0; i < n - 1; i++) {
-      x[i] = start_value + stepding * i;
+      x[i] = start_value + step * i;
     }
     x[n - 1] = end_value;
     return x;
@@ -98,10 +98,10 @@ public class Plot {
   public static double[] data(double start_value, double end_value, int n) {
     // Divides by n, not n-1, so end_value itself is never produced. Example: data(0, 1, 4) gives
     // 0, 0.25, 0.5, 0.75.
-    double stepding = (end_value - start_value) / n;
+    double step = (end_value - start_value) / n;
     double [] x = new double[n];
     for (int i = 0; i < n; i++) {
-      x[i] = start_value + stepding * i;
+      x[i] = start_value + step * i;
     }
     return x;
   }
@@ -294,7 +294,7 @@ public class Plot {
    * typ2, R, G and B need at least fn.length entries. Tics are reset to 10 per axis and both grids
    * are turned off.
    */
-  public Plot(String Plot, String xl, String yl, int typ, int totn, int curveno, int DataPoint,
+  public Plot(String plabel, String xl, String yl, int typ, int totn, int curveno, int DataPoint,
               String[] fn, int[] typ2, int[] R, int[] G, int[] B) throws IOException {
     label_at_xy = new String[5];
     label_x = new double[5];
@@ -311,7 +311,7 @@ public class Plot {
     setXtic(10);
     setYtic(10);
     setGrid(0, 0);
-    setPlabel(Plot);
+    setPlabel(plabel);
     setXlabel(xl);
     setYlabel(yl);
     n = new int[500];
@@ -1298,8 +1298,8 @@ public class Plot {
   }
 
   // evaluates fun on an nx by ny grid and plots nc contour levels, one curve each
-  public void pp10(f_xj fun, double xmin, double xmax, double ymin, double ymax, int nx, int ny, int nc, int DataPoint,
-                   int totn, int curveno, int type) {
+  public void pp10(f_xj fun, double xmin, double xmax, double ymin, double ymax, int nx, int ny, int nc, int type,
+                   int red, int green, int blue) {
     double[][] z = new double[nx][ny];
     double[] c = new double[nc];
     double min = +9e99, max = -9e99;
@@ -1351,16 +1351,16 @@ public class Plot {
       } // i
       xc[k] = Arrays.copyOf(px, m);
       yc[k] = Arrays.copyOf(py, m);
-      typ[k] = DataPoint;
-      R[k] = totn;
-      G[k] = curveno;
-      B[k] = type;
+      typ[k] = type;
+      R[k] = red;
+      G[k] = green;
+      B[k] = blue;
     } // k
     pp2(xc, yc, typ, R, G, B);
   }
 
   // plots y=fun(x) sampled at nmax equally spaced points from xmin to xmax
-  public void pp3(f_x fun, double xmin, double xmax, int nmax, int DataPoint, int totn, int curveno, int type) {
+  public void pp3(f_x fun, double xmin, double xmax, int nmax, int typ, int R, int G, int B) {
     label_at_xy = new String[5];
     label_x = new double[5];
     label_y = new double[5];
@@ -1394,11 +1394,11 @@ public class Plot {
       y[i1] = fun.func(x1);
       x1 += HX;
     } // i1
-    pp1(x, y, DataPoint, totn, curveno, type);
+    pp1(x, y, typ, R, G, B);
   }
 
-  public Plot(f_x fun, double xmin, double xmax, int nmax, int DataPoint, int totn, int curveno, int type) {
-    pp3(fun, xmin, xmax, nmax, DataPoint, totn, curveno, type);
+  public Plot(f_x fun, double xmin, double xmax, int nmax, int typ, int R, int G, int B) {
+    pp3(fun, xmin, xmax, nmax, typ, R, G, B);
   }
 
   public Plot(f_x fun, double xmin, double xmax, int nmax, int type) {
@@ -1433,25 +1433,20 @@ public class Plot {
     blue = new int[500];
     plottype = new int[500];
     ch = new char[500];
-    double[] x1;
-    int nv = nmax;
+    double[] u;
     // Divides by nmax, so xmax itself is not sampled: 0 to 1 with nmax 4 gives 0, 0.25, 0.5, 0.75.
-    double HX = (this.xmax - this.xmin) / (double) nv;
-    double f0 = this.xmin;
-    int nsi = nline;
-    this.nline = nsi;
-    double[][] x = new double[nsi][nv];
-    double[][] y = new double[nsi][nv];
-    double[] y5 = new double[nsi];
-    for (i1 = 0; i1 < nv; i1++) {  // i1
-      double x2 = f0;
+    double HX = (this.xmax - this.xmin) / nmax;
+    double x1 = this.xmin;
+    double[][] x = new double[nline][nmax];
+    double[][] y = new double[nline][nmax];
+    for (i1 = 0; i1 < nmax; i1++) {  // i1
       // fun must return at least nline values at each x, and value j becomes curve j.
-      x1 = fun.func(x2);
-      for (int j = 0; j < nsi; j++) {
-        y[j][i1] = x1[j];
-        x[j][i1] = x2;
+      u = fun.func(x1);
+      for (int j = 0; j < nline; j++) {
+        y[j][i1] = u[j];
+        x[j][i1] = x1;
       } // j
-      f0 += HX;
+      x1 += HX;
     } // i1
     pp2(x, y, typ, R, G, B);
   }
@@ -1484,16 +1479,16 @@ public class Plot {
     pp4(fun, xmin, xmax, nmax, curveno, typ, R, G, B);
   } // Plot(....)
 
-  public void setPlabel(String Plot) {
-    label = Plot;
+  public void setPlabel(String plabel) {
+    label = plabel;
   }
 
   public void setXlabel(String xlabel) {
     this.xlabel = xlabel;
   }
 
-  public void setYlabel(String Plabel) {
-    ylabel = Plabel;
+  public void setYlabel(String ylabel) {
+    this.ylabel = ylabel;
   }
 
   public void setXYlabel(String xlabel, String ylabel) {
@@ -1506,11 +1501,11 @@ public class Plot {
    * added to both origin fractions. Example (500, 500, 0.1, 0.1, 0.9, 0.9): xabsmin = yabsmin =
    * 150 and abswidth = absheight = 450.
    */
-  public void set_plotwindow(int max, int min, double wffi, double bottom, double up, double right) {
-    xabsmin = (int) (max * (wffi + .2));
-    yabsmin = (int) (min * (bottom + .2));
-    abswidth = (int) (max * (up));
-    absheight = (int) (min * (right));
+  public void set_plotwindow(int width, int height, double left, double top, double xscale, double yscale) {
+    xabsmin = (int) (width * (left + .2));
+    yabsmin = (int) (height * (top + .2));
+    abswidth = (int) (width * (xscale));
+    absheight = (int) (height * (yscale));
   }
 
   public void setabsMaxMin(int xabsmin2, int yabsmin2, int abswidth2, int absheight2) {
@@ -1696,58 +1691,57 @@ public class Plot {
     setMinMax();
   } // addData(...)
 
-  public void addFunction(f_x fun, double xmin, double xmax, int colorno, int DataPoint)
+  public void addFunction(f_x fun, double xmin, double xmax, int nmax, int type)
   {
-      addFunction(fun,xmin,xmax,colorno,DataPoint,0,0,0);
+      addFunction(fun,xmin,xmax,nmax,type,0,0,0);
   }
 
-  public void addFunction(f_x fun, double xmin, double xmax, int colorno)
+  public void addFunction(f_x fun, double xmin, double xmax, int nmax)
   {
-      addFunction(fun,xmin,xmax,colorno,0);
+      addFunction(fun,xmin,xmax,nmax,0);
   }
 
-  public void addFunction(f_x f0, double xmin, double xmax, int nmax, int DataPoint, int R, int G, int B) {
+  public void addFunction(f_x fun, double xmin, double xmax, int nmax, int type, int R, int G, int B) {
     double[] x = new double[nmax];
     double[] y2 = new double[nmax];
     // Divides by nmax, so xmax is not sampled, unlike pp3.
     double HX = (xmax - xmin) / nmax;
-    double f = xmin; // x min
+    double x1 = xmin; // x min
     for (int i1 = 0; i1 < nmax; i1++) {
-      x[i1] = f;
-      y2[i1] = f0.func(f);
-      f += HX;
+      x[i1] = x1;
+      y2[i1] = fun.func(x1);
+      x1 += HX;
     }
-    addData(x, y2, DataPoint, R, G, B);
+    addData(x, y2, type, R, G, B);
   } // addFunction(....)
 
-  public void addFunction(fi_x fun, double xmin, double xmax, int totlr, int curveno) {
-    addFunction(fun, xmin, xmax, totlr, curveno, new int[curveno], new int[curveno], new int[curveno],
+  public void addFunction(fi_x fun, double xmin, double xmax, int nmax, int curveno) {
+    addFunction(fun, xmin, xmax, nmax, curveno, new int[curveno], new int[curveno], new int[curveno],
                 new int[curveno]);
   }
 
-  public void addFunction(fi_x fun, double xmin, double xmax, int totlr,
-                          int curveno, int[] DataPoint) {
-    addFunction(fun, xmin, xmax, totlr, curveno, DataPoint, new int[curveno], new int[curveno], new int[curveno]);
+  public void addFunction(fi_x fun, double xmin, double xmax, int nmax,
+                          int curveno, int[] type) {
+    addFunction(fun, xmin, xmax, nmax, curveno, type, new int[curveno], new int[curveno], new int[curveno]);
   }
 
-  public void addFunction(fi_x f0, double xmin, double xmax, int nmax, int curveno, int[] DataPoint,
+  public void addFunction(fi_x fun, double xmin, double xmax, int nmax, int curveno, int[] type,
                           int[] R, int[] G, int[] B) {
     // Same spacing as above. u must hold at least curveno values per call, one per new curve.
     double HX = (xmax - xmin) / nmax;
-    double f = xmin;
-    int totlr = curveno;
-    double[][] x = new double[totlr][nmax];
-    double[][] y2 = new double[totlr][nmax];
-    double[] u = new double[totlr];
+    double x1 = xmin;
+    double[][] x = new double[curveno][nmax];
+    double[][] y2 = new double[curveno][nmax];
+    double[] u = new double[curveno];
     for (int i1 = 0; i1 < nmax; i1++) {  // i1
-      u = f0.func(f);
-      for (int i = 0; i < totlr; i++) {
+      u = fun.func(x1);
+      for (int i = 0; i < curveno; i++) {
         y2[i][i1] = u[i];
-        x[i][i1] = f;
+        x[i][i1] = x1;
       } // i
-      f += HX;
+      x1 += HX;
     } // i1
-    addData(x, y2, DataPoint, R, G, B);
+    addData(x, y2, type, R, G, B);
   }
 
   public void setPlotType(int[] typ) {
@@ -1780,18 +1774,18 @@ public class Plot {
     ylog = 0;
   }
 
-  public void setPlotType(int DataPoint, int typ) {
+  public void setPlotType(int curveno, int typ) {
     // Symbol types 10-19 get the symbols that Plot() uses.
-    plottype[DataPoint] = typ;
+    plottype[curveno] = typ;
     if (typ >= 10 && typ <= 19) {
-      ch[DataPoint] = "*#$%&@~+x=".charAt(typ - 10);
+      ch[curveno] = "*#$%&@~+x=".charAt(typ - 10);
     }
   }
 
-  public void setPlotType(int DataPoint, char type) {
+  public void setPlotType(int curveno, char type) {
     // Type 10 is the first symbol entry in plotst, and the given character replaces its default.
-    plottype[DataPoint] = 10;
-    ch[DataPoint] = type;
+    plottype[curveno] = 10;
+    ch[curveno] = type;
   }
 
   public void setXgrid(int g0) {
@@ -1820,16 +1814,16 @@ public class Plot {
     yntic = n1;
   }
 
-  public void setColor(int DataPoint, int Red, int Green, int Blue) {
-    red[DataPoint] = Red;
-    green[DataPoint] = Green;
-    blue[DataPoint] = Blue;
+  public void setColor(int curveno, int Red, int Green, int Blue) {
+    red[curveno] = Red;
+    green[curveno] = Green;
+    blue[curveno] = Blue;
   }
 
-  public void setColor(int DataPoint, Color col) {
-    red[DataPoint] = col.getRed();
-    green[DataPoint] = col.getGreen();
-    blue[DataPoint] = col.getBlue();
+  public void setColor(int curveno, Color col) {
+    red[curveno] = col.getRed();
+    green[curveno] = col.getGreen();
+    blue[curveno] = col.getBlue();
   }
 
   /**
@@ -2739,14 +2733,14 @@ public class Plot {
     bg = new Color(r, g, b);
   }
 
-  public static Plot func(f_x fun, double xmin, double xmax, int totlr, int type) {
-    Plot p = new Plot(fun, xmin, xmax, totlr, type);
+  public static Plot func(f_x fun, double xmin, double xmax, int nmax, int type) {
+    Plot p = new Plot(fun, xmin, xmax, nmax, type);
     p.plot();
     return p;
   }
 
-  public static Plot func(f_x fun, double xmin, double xmax, int totlr) {
-    Plot p = new Plot(fun, xmin, xmax, totlr, 0);
+  public static Plot func(f_x fun, double xmin, double xmax, int nmax) {
+    Plot p = new Plot(fun, xmin, xmax, nmax, 0);
     p.plot();
     return p;
   }
@@ -2758,14 +2752,14 @@ public class Plot {
     return p;
   }
 
-  public static Plot func(fi_x fun, double xmin, double xmax, int totlr, int miktar) {
-    Plot p = new Plot(fun, xmin, xmax, totlr, miktar);
+  public static Plot func(fi_x fun, double xmin, double xmax, int nmax, int curveno) {
+    Plot p = new Plot(fun, xmin, xmax, nmax, curveno);
     p.plot();
     return p;
   }
 
-  public static Plot func(fi_x fun, double xmin, double xmax, int totlr) {
-    Plot p = new Plot(fun, xmin, xmax, totlr, fun.func(xmin).length);
+  public static Plot func(fi_x fun, double xmin, double xmax, int nmax) {
+    Plot p = new Plot(fun, xmin, xmax, nmax, fun.func(xmin).length);
     p.plot();
     return p;
   }
@@ -2776,11 +2770,11 @@ public class Plot {
     return p;
   }
 
-  public static Plot func(f_x fun, f_x fun2, double xmin, double xmax, int totlr) {
-    Plot p = new Plot(fun, xmin, xmax, totlr);
+  public static Plot func(f_x fun, f_x fun2, double xmin, double xmax, int nmax) {
+    Plot p = new Plot(fun, xmin, xmax, nmax);
     // Both functions share the range. fun uses the pp3 spacing, which reaches xmax; fun2 uses the
     // addFunction spacing, which stops one step short.
-    p.addFunction(fun2, xmin, xmax, totlr);
+    p.addFunction(fun2, xmin, xmax, nmax);
     p.plot();
     return p;
   }
