@@ -136,7 +136,6 @@ public class PlotShapesSW {
         char[] charray = new char[1];
         charray[0] = ch;
         int fah = this.g.getFontMetrics().getHeight();
-        int fahh = fah - 2;
         int gx, gy;
         if (xlog != 0) {
             // Only the log branches nudge the glyph: left by abswidth / 200, and on a log y axis
@@ -156,8 +155,6 @@ public class PlotShapesSW {
 
     public void drawChars(char[] charray, int src, int len, double x, double y) {
 
-        int fah = this.g.getFontMetrics().getHeight();
-        int fahh = fah - 2;
         int gx, gy;
         if (xlog != 0) {
             // On a log x axis the text starts abswidth / 80 pixels left of the point.
@@ -175,8 +172,6 @@ public class PlotShapesSW {
 
     public void drawString(String stg, double x, double y) {
 
-        int fah = this.g.getFontMetrics().getHeight();
-        int fahh = fah - 2;
         int gx, gy;
         if (xlog != 0) {
             gx = (int) (this.xabsmin + (Math.log10(x - this.xmin + 10) - 1) / xminmaxlog * this.abswidth);
@@ -318,7 +313,7 @@ public class PlotShapesSW {
         double angle = pi / 2;
         int[] xS = new int[t + 1];
         int[] yS = new int[t + 1];
-        GeneralPath Polygon = new GeneralPath(GeneralPath.WIND_EVEN_ODD, (xS.length));
+        GeneralPath polygon = new GeneralPath(GeneralPath.WIND_EVEN_ODD, (xS.length));
         double sector = 2 * pi / t;
         for (int i = 0; i <= t; i++) {
             if (xlog != 0) {
@@ -337,12 +332,12 @@ public class PlotShapesSW {
             if (i == 0) {
                 xS[t] = xS[i];
                 yS[t] = yS[i];
-                Polygon.moveTo(xS[0], yS[0]);
+                polygon.moveTo(xS[0], yS[0]);
             } else {
-                Polygon.lineTo(xS[i], yS[i]);
+                polygon.lineTo(xS[i], yS[i]);
             }
         }
-        g.draw(Polygon);
+        g.draw(polygon);
     }
 
     public void fillPolygon(double x, double y, int rad, int t) {
@@ -351,7 +346,7 @@ public class PlotShapesSW {
         double angle = pi / 2;
         int[] xS = new int[t + 1];
         int[] yS = new int[t + 1];
-        GeneralPath Polygon = new GeneralPath(GeneralPath.WIND_EVEN_ODD, (xS.length));
+        GeneralPath polygon = new GeneralPath(GeneralPath.WIND_EVEN_ODD, (xS.length));
         double sector = 2 * pi / t;
         for (int i = 0; i <= t; i++) {
             if (xlog != 0) {
@@ -368,13 +363,13 @@ public class PlotShapesSW {
             if (i == 0) {
                 xS[t] = xS[i];
                 yS[t] = yS[i];
-                Polygon.moveTo(xS[0], yS[0]);
+                polygon.moveTo(xS[0], yS[0]);
             } else {
-                Polygon.lineTo(xS[i], yS[i]);
+                polygon.lineTo(xS[i], yS[i]);
             }
 
         }
-        g.fill(Polygon);
+        g.fill(polygon);
     }
 
     /**
@@ -383,16 +378,15 @@ public class PlotShapesSW {
      */
     public void drawStar(double x, double y, int rad, int t) {
 
-        int tPri = t;
-        double angle = 2 * Math.PI / tPri;
+        double angle = 2 * Math.PI / t;
         double startAngle = Math.PI/2;
         double radius = rad;
         double dip = 0.35;
         double smallRadius = radius*dip; 
-        int[] xS = new int[2 * tPri + 2];
-        int[] yS = new int[2 * tPri + 2];
+        int[] xS = new int[2 * t + 2];
+        int[] yS = new int[2 * t + 2];
         GeneralPath star = new GeneralPath(GeneralPath.WIND_EVEN_ODD, (xS.length));
-        for (int i = 0; i <= tPri; i++) {
+        for (int i = 0; i <= t; i++) {
             double rA = startAngle + angle * i;
             double rAd = startAngle + angle * i+ angle/2;            
             if (xlog != 0) {
@@ -413,12 +407,12 @@ public class PlotShapesSW {
             }
             // Index 2t is forced equal to index 0 so the outline closes exactly. Index 2t + 1 is
             // computed but never added to the path.
-            if (i == tPri) {
+            if (i == t) {
                 xS[2 * i] = xS[0];
                 yS[2 * i] = yS[0];
             }
         }
-        for (int i = 0; i <= 2 * tPri; i++) {
+        for (int i = 0; i <= 2 * t; i++) {
             if (i == 0) {
                 star.moveTo(xS[0], yS[0]);
             } else {
@@ -431,8 +425,7 @@ public class PlotShapesSW {
 
     public void fillStar(double x, double y, int rad, int t) {
         
-        int tPri = t;
-        double angle = 2 * Math.PI / tPri;
+        double angle = 2 * Math.PI / t;
         double startAngle = Math.PI/2;
         double radius = rad;
         double dip = 0.35;
@@ -440,7 +433,7 @@ public class PlotShapesSW {
         int[] xS = new int[2 * t + 2];
         int[] yS = new int[2 * t + 2];
         GeneralPath star = new GeneralPath(GeneralPath.WIND_EVEN_ODD, (xS.length));
-        for (int i = 0; i <= tPri; i++) {
+        for (int i = 0; i <= t; i++) {
             double rA = startAngle + angle * i;
             double rAd = startAngle + angle * i+ angle/2;            
             if (xlog != 0) {
@@ -457,12 +450,12 @@ public class PlotShapesSW {
                 yS[2 * i] = (int) Math.floor(this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - radius * Math.sin(rA));
                 yS[2 * i + 1] = (int) Math.floor(this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight - smallRadius  * Math.sin(rAd));
             }
-            if (i == tPri) {
+            if (i == t) {
                 xS[2 * i] = xS[0];
                 yS[2 * i] = yS[0];
             }
         }
-        for (int i = 0; i <= 2 * tPri; i++) {
+        for (int i = 0; i <= 2 * t; i++) {
             if (i == 0) {
                 star.moveTo(xS[0], yS[0]);
             } else {
@@ -565,13 +558,11 @@ public class PlotShapesSW {
 
     public void drawXNumbers(int partition) {
 
-        Locale ukLocale = new Locale("US");
         double dx = (this.xmax - this.xmin) / partition;
         double x, y;
         x = this.xmin;
         y = this.ymin;
         int gx, gy;
-        String s1 = "  ";
         String s2;
         for (int i = 0; i <= partition; i++) {
             if (xlog != 0) {
@@ -588,7 +579,7 @@ public class PlotShapesSW {
             }
             // %4.2g prints two significant digits and switches to exponent form from 100 up: 0.5
             // gives "0.50" and 150 gives "1.5e+02".
-            s2 = String.format(ukLocale, "%4.2g", x);
+            s2 = String.format(Locale.US, "%4.2g", x);
             g.drawString(s2, gx, gy);
             x += dx;
         }
@@ -596,12 +587,10 @@ public class PlotShapesSW {
 
     public void drawYNumbers(int partition) {
 
-        Locale ukLocale = new Locale("US");
         double dy = (this.ymax - this.ymin) / partition;
         double x = this.xmin;
         double y = this.ymin;
         int gx, gy;
-        String s1 = "  ";
         String s2;                                                                     // double format
         for (int i = 0; i <= partition; i++) {
             if (xlog != 0) {
@@ -618,7 +607,7 @@ public class PlotShapesSW {
                 gy = (int) (this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight) + 5;
             }
             // %5.3g gives three significant digits padded to 5 characters, so 2.5 becomes " 2.50".
-            s2 = String.format(ukLocale, "%5.3g", y);
+            s2 = String.format(Locale.US, "%5.3g", y);
             g.drawString(s2, gx, gy);
             y += dy;
         }
@@ -670,9 +659,6 @@ public class PlotShapesSW {
         } else {
             gy = (int) (this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight);
         }
-        int s = stg.length();
-        char[] rotater = new char[s];
-        stg.getChars(0, s, rotater, 0);
         // TextLayout rejects a zero-length string, so stg must hold at least one character.
         TextLayout rot = new TextLayout(stg, g.getFont(), g.getFontRenderContext());
         // This is a quarter turn (3π/2 radians) about the anchor, so the text runs upward from
@@ -696,7 +682,7 @@ public class PlotShapesSW {
         // then raised abswidth / 40 pixels, which is 20 for 800 wide.
         gx = (int) (this.xabsmin + (x - this.xmin) / (this.xmax - this.xmin) * this.abswidth);
         gy = (int) (this.yabsmin + this.absheight - (y - this.ymin) / (this.ymax - this.ymin) * this.absheight);
-        gy -= (int) (this.abswidth / 40);
+        gy -= this.abswidth / 40;
         g.drawString(stg, gx, gy);
     }
 
@@ -707,7 +693,7 @@ public class PlotShapesSW {
     public void drawMouseTic(double[] xx, double[] yy, int n) {
         // Each tic is a 5-point star of radius abswidth / 80, drawn only for in-range points. n
         // must not exceed the length of either array.
-        int s1 = (int) (abswidth / 80);
+        int s1 = abswidth / 80;
         for (int i = 0; i < n; i++) {
             if (xx[i] >= this.xmin && xx[i] <= this.xmax && yy[i] >= this.ymin && yy[i] <= this.ymax) {
                 drawStar(xx[i], yy[i], s1, 5);
