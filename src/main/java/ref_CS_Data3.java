@@ -475,25 +475,25 @@ public class ref_CS_Data3 //Refrigerant_Class-> ref_CS
 
     //Sıcaklığı tablonun aralığına sınırlar
     public double ts(double t) {
-        int isi = a.length;
+        int rows = a.length;
         // Sentinel bounds; every combination of the four branches below replaces them.
         double tmin = 9.99E20,tmax = -9.99E20;
-        if(isi == 20 && countB == 0)
+        if(rows == 20 && countB == 0)
         {
             tmin = a[2][0]; //a da double [][] olduğundan 2 boyutta olan isimlendirilmedir.
             tmax = a[2][a[1].length - 1];
         }
-        else if(isi != 20 && countB == 0)
+        else if(rows != 20 && countB == 0)
         {
             tmin = a[0][0];
             tmax = a[0][a[0].length -1 ];
         }
-        else if(isi == 20 && countB != 0)
+        else if(rows == 20 && countB != 0)
         {
             tmin = Math.min(a[1][0],b[0][0]);
             tmax = Math.max(a[2][a[1].length-1],b[0][b[0].length - 1]);
         }
-        else if(isi != 20 && countB!= 0)
+        else if(rows != 20 && countB!= 0)
         {
             tmin = Math.min(a[0][0],b[0][0]);
             tmax = Math.max(a[0][a[0].length - 1],b[0][b[0].length - 1]);

@@ -148,13 +148,13 @@ public class ref_CS_Table3 extends JApplet implements
     // name and the temperature, which is run through ts again.
     isim = (String) c1[0].getSelectedItem();
     // Text that is not a number leaves the last temperature ts in force for the new fluid.
-    Double d = ts;
+    double d = ts;
     try {
-      d = new Double(t1[1].getText());
+      d = Double.parseDouble(t1[1].getText());
     }
     catch (NumberFormatException ex) {
     }
-    ts = samodel.ref.rd.ts(d.doubleValue());
+    ts = samodel.ref.rd.ts(d);
     t1[1].setText(+ts + "");
     samodel.setValues(isim, ts);
     repaint();
@@ -164,8 +164,8 @@ public class ref_CS_Table3 extends JApplet implements
     // Only Enter in the temperature field reparses the input. Any other source pushes the current
     // ts back to the field and model unchanged.
     if (e.getSource() == t1[1]) {
-      Double d = new Double(t1[1].getText());
-      ts = samodel.ref.rd.ts(d.doubleValue());
+      double d = Double.parseDouble(t1[1].getText());
+      ts = samodel.ref.rd.ts(d);
     }
     t1[1].setText(+ts + "");
     // Only the temperature is passed here, so the fluid stays whatever was last set in
@@ -175,11 +175,11 @@ public class ref_CS_Table3 extends JApplet implements
   }
 
   /**
-   * Right-aligns storedVal with exactly dec decimals in a field insert characters wide. Example:
+   * Right-aligns storedVal with exactly dec decimals in a field width characters wide. Example:
    * (3.14159, 8, 2) gives "    3.14" (four spaces, then four characters). Grouping is off so no
    * thousands separators are added.
    */
-  public static String toString(double storedVal, int insert, int dec) {
+  public static String toString(double storedVal, int width, int dec) {
 
     // Locale.US makes the decimal mark a dot whatever the host locale is, so output stays aligned
     // and readable the same way everywhere.
@@ -187,20 +187,20 @@ public class ref_CS_Table3 extends JApplet implements
     num.setMaximumFractionDigits(dec);
     num.setMinimumFractionDigits(dec);
     num.setGroupingUsed(false);
-    String dummy = num.format(storedVal);
+    String s = num.format(storedVal);
 
-    while (dummy.length() < insert) {
-      dummy = " " + dummy;
+    while (s.length() < width) {
+      s = " " + s;
     }
 
     // alana s\u0131\u011fmayan de\u011fer tire ile doldurulur
-    if (dummy.length() > insert) {
-      dummy = "";
-      for (int i = 0; i < insert; i++) {
-        dummy = dummy + "-";
+    if (s.length() > width) {
+      s = "";
+      for (int i = 0; i < width; i++) {
+        s = s + "-";
       }
     }
-    return dummy;
+    return s;
   }
 
   public String toString() {
