@@ -2555,7 +2555,7 @@ public class Plot {
   {
     // z is a coefficient array as returned by EKK. Example: residuals 3 and 4 give sqrt(9 + 16) =
     // 5.
-    double n = x.length;
+    int n = x.length;
     double ss = 0.0;
     for (int i = 0; i < n; i++) {
       ss = ss + (y[i] - funcEKK(z, x[i])) * (y[i] - funcEKK(z, x[i]));

@@ -81,7 +81,6 @@ public class ref_CS_Table3 extends JApplet implements
     Font fon = l1[0].getFont();
     Font myfon = new Font(fon.getFontName(), Font.BOLD, 16);
     Font myfon2 = new Font(myfon.getFontName(), Font.BOLD, 12);
-    Font myfon3 = new Font(myfon.getFontName(), Font.BOLD, 10);
 
     l1[0].setFont(myfon2);
     output.setFont(myfon2);
